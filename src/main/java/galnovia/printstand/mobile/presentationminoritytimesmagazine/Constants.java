@@ -1,0 +1,6 @@
+package galnovia.printstand.mobile.presentationminoritytimesmagazine;
+
+/**
+ * Has no members, so nothing here is read by the other classes.
+ */
+public class Constants {}
