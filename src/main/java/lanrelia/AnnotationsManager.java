@@ -22,7 +22,7 @@ public class AnnotationsManager {
 		try {
 			// on_page is unboxed here, so a null page number throws NullPointerException.
 			Page pg = doc.getPage(on_page);	 	//find the page that gets the annotation
-			Link hyperlink = Link.create(doc, new Rect(85, 570, 503, 524), Action.createURI(doc, "http://www.pdftron.com"));
+			Link hyperlink = Link.create(doc, new Rect(85, 570, 503, 524), Action.createURI(doc, url));
 			pg.annotPushBack(hyperlink);
 		} catch (PDFNetException e) {
 			// PDFNetException is rewrapped, keeping only its message.
@@ -39,7 +39,7 @@ public class AnnotationsManager {
 	Rect r = new Rect(85, 570, 503, 524);							//this is how you locate a rectangle in the document
 
 	Page pg = doc.getPage(atPage); //find the page that gets the annotation
-	Link movie_link = Link.create(doc, r, Action.createURI(doc, "http://www.pdftron.com"));		
+	Link movie_link = Link.create(doc, r, Action.createURI(doc, videoSource));		
 	pg.annotPushBack(movie_link);
 				
 	}
