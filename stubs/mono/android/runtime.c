@@ -28,41 +28,39 @@ static jobject box(JNIEnv *env, const char *name, const char *signature, jvalue 
 #define FLOAT(x) box(env, "java/lang/Float", "(F)Ljava/lang/Float;", (jvalue){.f = (x)})
 #define LONG(x) box(env, "java/lang/Long", "(J)Ljava/lang/Long;", (jvalue){.j = (x)})
 
-static jvalue unbox(JNIEnv *env, jobject result, const char *name, const char *method, char type)
+/* A null answer, or one left by a pending exception, unboxes to false or 0. */
+static jboolean as_boolean(JNIEnv *env, jobject result)
 {
-	jvalue value = {.j = 0};
-	if (result == NULL)
-		return value;
-	jmethodID id = (*env)->GetMethodID(env, (*env)->FindClass(env, name), method, type == 'Z' ? "()Z" : type == 'I' ? "()I" : "()J");
-	if (type == 'Z')
-		value.z = (*env)->CallBooleanMethod(env, result, id);
-	else if (type == 'I')
-		value.i = (*env)->CallIntMethod(env, result, id);
-	else
-		value.j = (*env)->CallLongMethod(env, result, id);
-	return value;
+	return result == NULL ? JNI_FALSE : (*env)->CallBooleanMethod(env, result, (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/Boolean"), "booleanValue", "()Z"));
 }
 
-#define AS_BOOLEAN(r) unbox(env, r, "java/lang/Boolean", "booleanValue", 'Z').z
-#define AS_INT(r) unbox(env, r, "java/lang/Number", "intValue", 'I').i
-#define AS_LONG(r) unbox(env, r, "java/lang/Number", "longValue", 'J').j
+static jint as_int(JNIEnv *env, jobject result)
+{
+	return result == NULL ? 0 : (*env)->CallIntMethod(env, result, (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/Number"), "intValue", "()I"));
+}
+
+static jlong as_long(JNIEnv *env, jobject result)
+{
+	return result == NULL ? 0 : (*env)->CallLongMethod(env, result, (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/Number"), "longValue", "()J"));
+}
+
 #define CALL(count, ...) call(env, self, count, (jobject[]){__VA_ARGS__})
 
 static void v_(JNIEnv *env, jobject self) { call(env, self, 0, NULL); }
-static jint i_(JNIEnv *env, jobject self) { return AS_INT(call(env, self, 0, NULL)); }
+static jint i_(JNIEnv *env, jobject self) { return as_int(env, call(env, self, 0, NULL)); }
 static void v_o(JNIEnv *env, jobject self, jobject a) { CALL(1, a); }
 static void v_oo(JNIEnv *env, jobject self, jobject a, jobject b) { CALL(2, a, b); }
 static jobject o_ooo(JNIEnv *env, jobject self, jobject a, jobject b, jobject c) { return CALL(3, a, b, c); }
-static jboolean z_io(JNIEnv *env, jobject self, jint a, jobject b) { return AS_BOOLEAN(CALL(2, INT(a), b)); }
+static jboolean z_io(JNIEnv *env, jobject self, jint a, jobject b) { return as_boolean(env, CALL(2, INT(a), b)); }
 static void v_i(JNIEnv *env, jobject self, jint a) { CALL(1, INT(a)); }
 static void v_ifi(JNIEnv *env, jobject self, jint a, jfloat b, jint c) { CALL(3, INT(a), FLOAT(b), INT(c)); }
 static void v_iio(JNIEnv *env, jobject self, jint a, jint b, jobject c) { CALL(3, INT(a), INT(b), c); }
 static jobject o_i(JNIEnv *env, jobject self, jint a) { return CALL(1, INT(a)); }
-static jlong j_i(JNIEnv *env, jobject self, jint a) { return AS_LONG(CALL(1, INT(a))); }
+static jlong j_i(JNIEnv *env, jobject self, jint a) { return as_long(env, CALL(1, INT(a))); }
 static jobject o_oi(JNIEnv *env, jobject self, jobject a, jint b) { return CALL(2, a, INT(b)); }
 static jobject o_ioo(JNIEnv *env, jobject self, jint a, jobject b, jobject c) { return CALL(3, INT(a), b, c); }
 static void v_ooij(JNIEnv *env, jobject self, jobject a, jobject b, jint c, jlong d) { CALL(4, a, b, INT(c), LONG(d)); }
-static jboolean z_ooij(JNIEnv *env, jobject self, jobject a, jobject b, jint c, jlong d) { return AS_BOOLEAN(CALL(4, a, b, INT(c), LONG(d))); }
+static jboolean z_ooij(JNIEnv *env, jobject self, jobject a, jobject b, jint c, jlong d) { return as_boolean(env, CALL(4, a, b, INT(c), LONG(d))); }
 
 static const struct { const char *shape; void *handler; } handlers[] = {
 	{"()V", v_}, {"()I", i_}, {"(O)V", v_o}, {"(OO)V", v_oo}, {"(OOO)O", o_ooo}, {"(IO)Z", z_io},
