@@ -23,6 +23,7 @@ public class AnnotationsManager {
 			// on_page is unboxed here, so a null page number throws NullPointerException.
 			Page pg = doc.getPage(on_page);	 	//find the page that gets the annotation
 			Link hyperlink = Link.create(doc, new Rect(85, 570, 503, 524), Action.createURI(doc, url));
+			hyperlink.setContents(linkName);
 			pg.annotPushBack(hyperlink);
 		} catch (PDFNetException e) {
 			// PDFNetException is rewrapped, keeping only its message.
@@ -40,6 +41,7 @@ public class AnnotationsManager {
 
 	Page pg = doc.getPage(atPage); //find the page that gets the annotation
 	Link movie_link = Link.create(doc, r, Action.createURI(doc, videoSource));		
+	movie_link.setContents(title);
 	pg.annotPushBack(movie_link);
 				
 	}

@@ -47,8 +47,8 @@ public class GalnoviaPdfViewer extends RelativeLayout
 	
 	
 	/**
-	 * Returns null while the control has no document. The manager is built once and kept, and
-	 * reset only when getDoc returns null.
+	 * Returns null while the control has no document. The manager is built once for each document
+	 * shown and kept, and reset when another document is shown or getDoc returns null.
 	 */
 	public AnnotationsManager getAnnotationsManager(){
 		PDFDoc doc = viewer.getDoc();
@@ -102,6 +102,7 @@ public class GalnoviaPdfViewer extends RelativeLayout
 			// If PDFDoc construction throws, the document already shown stays on the control.
 			doc = new PDFDoc(filePath);	
 			viewer.setDoc(doc);
+			manager = null;
 		} catch (PDFNetException e) {
 			throw new PdfViewerException(e.getMessage());
 		}
@@ -110,6 +111,7 @@ public class GalnoviaPdfViewer extends RelativeLayout
 		try {
 			doc = new PDFDoc(inputStream);
 			viewer.setDoc(doc);
+			manager = null;
 		} catch (PDFNetException e) {
 			throw new PdfViewerException(e.getMessage());
 		}catch(IOException e){
@@ -122,6 +124,7 @@ public class GalnoviaPdfViewer extends RelativeLayout
 	}
 	public void OpenPdfUrl(String url,String cachefile, String password) throws PDFNetException{
 		viewer.openURL(url, cachefile, password);
+		manager = null;
 	}
 	public void setPdfToolManager(CustomToolManager toolManager){
 		viewer.setToolManager(toolManager);
@@ -137,6 +140,8 @@ public class GalnoviaPdfViewer extends RelativeLayout
 	}
 	public int getDocPageCount() throws PdfViewerException{
 		try {
+			if(viewer.getDoc() == null)
+				return 0;
 			return viewer.getDoc().getPageCount();
 		} catch (PDFNetException e) {
 			throw new PdfViewerException(e.getMessage());

@@ -62,13 +62,14 @@ public class GalnoviaPdfViewerTest {
         return pdf(folder.newFile(), pages);
     }
 
-    /** The URIs that the link annotations on a page of the shown document point to. */
+    /** The name and URI of each link annotation on a page of the shown document. */
     private List<String> links(int page) throws Exception {
         Field pdf = PDFDoc.class.getDeclaredField("pdf");
         pdf.setAccessible(true);
         PDFDoc doc = ((PDFViewCtrl) viewer.getChildAt(0)).getDoc();
         return ((PDDocument) pdf.get(doc)).getPage(page - 1).getAnnotations().stream()
-                .map(a -> ((PDActionURI) ((PDAnnotationLink) a).getAction()).getURI()).collect(Collectors.toList());
+                .map(a -> a.getContents() + " " + ((PDActionURI) ((PDAnnotationLink) a).getAction()).getURI())
+                .collect(Collectors.toList());
     }
 
     @Test
@@ -158,10 +159,14 @@ public class GalnoviaPdfViewerTest {
         manager.setLink("site", "https://example.org/issue", 2);
         manager.setVideo("clip", "https://example.org/clip.mp4", 3);
         assertEquals(List.of(), links(1));
-        assertEquals(List.of("https://example.org/issue"), links(2));
-        assertEquals(List.of("https://example.org/clip.mp4"), links(3));
+        assertEquals(List.of("site https://example.org/issue"), links(2));
+        assertEquals(List.of("clip https://example.org/clip.mp4"), links(3));
         assertThrows(PdfViewerException.class, () -> manager.setLink("site", "https://example.org", 4));
         assertThrows(PDFNetException.class, () -> manager.setVideo("clip", "https://example.org", 0));
+
+        viewer.showPdf(pdf(1).getPath());
+        viewer.getAnnotationsManager().setLink("next", "https://example.org/next", 1);
+        assertEquals(List.of("next https://example.org/next"), links(1));
 
         viewer.closeDoc();
         assertNull(viewer.getAnnotationsManager());

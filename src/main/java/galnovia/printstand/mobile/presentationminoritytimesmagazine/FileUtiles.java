@@ -39,8 +39,14 @@ public class FileUtiles
 				File dataFile = new File(folder, fileName);
 				// FileWriter without append truncates, so each call replaces the whole cache.
 				Writer writer = new BufferedWriter(new FileWriter(dataFile));
-				writer.write(content);
-				writer.close();
+				try
+				{
+					writer.write(content);
+				}
+				finally
+				{
+					writer.close();
+				}
 				success = true;
 			}
 		}
@@ -67,16 +73,22 @@ public class FileUtiles
 				// reverse order would not compile.
 				BufferedReader reader = new BufferedReader(new FileReader(dataFile));
 				String text = "";
-				while (true)
+				try
 				{
-					String line = reader.readLine();
-					if (line == null)
+					while (true)
 					{
-						break;
+						String line = reader.readLine();
+						if (line == null)
+						{
+							break;
+						}
+						text = text + line;
 					}
-					text = text + line;
 				}
-				reader.close();
+				finally
+				{
+					reader.close();
+				}
 				return text;
 			}
 			catch (FileNotFoundException e)
