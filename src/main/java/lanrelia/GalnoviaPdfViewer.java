@@ -245,10 +245,10 @@ public class GalnoviaPdfViewer extends RelativeLayout
 		
 		
 		@Override
-		public void onPageChange(int arg0, int arg1, int arg2) {
-			// Only arg1 is forwarded; the other two arguments are dropped.
-			for(PdfPageChangeListener list:pageChangeListeners){
-				list.OnPageChange(arg1);
+		public void onPageChange(int oldPage, int newPage, int state) {
+			// Only newPage is forwarded; the old page and the state are dropped.
+			for(PdfPageChangeListener listener:pageChangeListeners){
+				listener.OnPageChange(newPage);
 			}
 		}
 		
