@@ -60,8 +60,6 @@ public class FileUtiles
 	// Lines are joined without separators
 	public static String readCache()
 	{
-		// Stays null when the folder is missing or reading fails; an empty file gives "".
-		String result = null;
 		File externalRoot = Environment.getExternalStorageDirectory();
 		File folder = new File(externalRoot.getAbsolutePath() + File.separator + contentFolder);
 		if (folder.isDirectory())
@@ -100,6 +98,7 @@ public class FileUtiles
 				e.printStackTrace();
 			}
 		}
-		return result;
+		// Null when the folder is missing or reading fails; an empty file gives "".
+		return null;
 	}
 }
